@@ -23,17 +23,16 @@ public class RTest {
 			if (c == R.styleable.class) {
 				continue;
 			}
+			Field[] fields = c.getDeclaredFields();
+			int type = fields[0].getInt(null) >> 16 & 0xff;
+			assertTrue(c.getSimpleName() + " shares its type", types.add(type));
 			Set<Integer> ids = new HashSet<>();
-			int type = -1;
-			for (Field f : c.getDeclaredFields()) {
+			for (Field f : fields) {
+				String name = c.getSimpleName() + "." + f.getName();
 				int id = f.getInt(null);
-				assertEquals(c.getSimpleName() + "." + f.getName(), 0x7f, id >>> 24);
-				if (type < 0) {
-					type = id >> 16 & 0xff;
-					assertTrue(c.getSimpleName() + " shares its type", types.add(type));
-				}
-				assertEquals(c.getSimpleName() + "." + f.getName(), type, id >> 16 & 0xff);
-				assertTrue(c.getSimpleName() + "." + f.getName() + " repeats", ids.add(id));
+				assertEquals(name, 0x7f, id >>> 24);
+				assertEquals(name, type, id >> 16 & 0xff);
+				assertTrue(name + " repeats", ids.add(id));
 			}
 		}
 		assertEquals(7, types.size());
